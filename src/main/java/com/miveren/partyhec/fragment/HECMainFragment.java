@@ -66,6 +66,7 @@ public class HECMainFragment extends BaseAgentWebFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         setRefreshAndNoCacheFlag(false);
         initView(view);
+        initPrivacyProtocol();
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -125,6 +126,7 @@ public class HECMainFragment extends BaseAgentWebFragment {
         // The web view is created lazily on the first resume. The tokened URL is built on the pool
         // thread, and the view is set up back on the main thread. Errors are dropped, so a failed
         // attempt retries on the next resume.
+        handlePush();
         if (mAgentWeb == null) {
             disposableList.add(
                     Single.fromCallable(this::urlWithToken)

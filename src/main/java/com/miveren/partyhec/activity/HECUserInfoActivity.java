@@ -1,0 +1,9 @@
+package com.miveren.partyhec.activity;
+
+import android.app.Activity;
+
+/**
+ * Opens with its title from the manifest; nothing else is asked of it yet.
+ */
+public class HECUserInfoActivity extends Activity {
+}
