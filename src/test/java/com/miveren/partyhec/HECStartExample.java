@@ -13,8 +13,6 @@ import com.miveren.partyhec.activity.HECMainActivity;
 import com.miveren.partyhec.fragment.HECMainFragmentV2;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -24,15 +22,14 @@ import java.io.IOException;
  * Starts the app under Robolectric (the host's part only), prints what the screen shows and
  * writes a picture of it to target/hec-start.png. Run by name; not part of the test suite.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class HECStartExample {
+public class HECStartExample extends HECTestBase {
 
     @Test
     public void start() throws IOException {
-        HECMainActivity activity = HECTestSupport.startMain();
-        WebView webView = HECTestSupport.webView(HECTestSupport.fragment(activity, HECMainFragmentV2.class), R.id.petrol_webview);
-        HECTestSupport.await(() -> webView.getUrl() != null);
+        HECMainActivity activity = startMain();
+        WebView webView = fragment(activity, HECMainFragmentV2.class).getView().findViewById(R.id.petrol_webview);
+        await(() -> webView.getUrl() != null);
         View screen = activity.getWindow().getDecorView();
         print(screen);
         System.out.println("web view: " + shadowOf(webView).getLastLoadedUrl());
