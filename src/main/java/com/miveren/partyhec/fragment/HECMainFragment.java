@@ -123,10 +123,10 @@ public class HECMainFragment extends BaseAgentWebFragment {
 
     @Override
     public void onResume() {
+        handlePush();
         // The web view is created lazily on the first resume. The tokened URL is built on the pool
         // thread, and the view is set up back on the main thread. Errors are dropped, so a failed
         // attempt retries on the next resume.
-        handlePush();
         if (mAgentWeb == null) {
             disposableList.add(
                     Single.fromCallable(this::urlWithToken)
