@@ -30,6 +30,9 @@ import com.miveren.qixin.ui.widget.PopUpDialogQRCode;
 import com.miveren.qixin.utils.global.GlobalConfig;
 import com.miveren.rfutils.utils.CacheUtils;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -76,6 +79,9 @@ public class HomeTabTest extends HECTestBase {
         loginBar.setVisibility(View.VISIBLE);
         main.pause().resume();
         assertEquals(View.GONE, loginBar.getVisibility());
+        loginBar.setVisibility(View.VISIBLE);
+        EventBus.getDefault().post(new AccountEventBus(0));
+        assertEquals(View.GONE, loginBar.getVisibility());
     }
 
     @Test
@@ -121,6 +127,18 @@ public class HomeTabTest extends HECTestBase {
         assertEquals(MAIN_PAGE, webView.getUrl());
     }
 
+    @Test
+    public void tabSwitchBeforePageLoadsLeavesPageToCome() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> new TestScheduler());
+        try {
+            HECMainActivity activity = startMain();
+            switchTabs(activity);
+            assertNull(((WebView) activity.findViewById(R.id.petrol_webview)).getUrl());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
     private static void switchTabs(HECMainActivity activity) {
         activity.findViewById(R.id.hec_main_tab_manage).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -129,11 +147,11 @@ public class HomeTabTest extends HECTestBase {
     }
 
     @Test
-    public void refreshEventReloadsOnlyWhileInFront() {
+    public void refreshEventReloadsOnlyWhileStarted() {
         start();
         EventBus.getDefault().post(new RefreshPBMainEventBus());
         assertEquals(1, shadowOf(webView).getReloadInvocations());
-        main.pause();
+        main.pause().stop();
         EventBus.getDefault().post(new RefreshPBMainEventBus());
         assertEquals(1, shadowOf(webView).getReloadInvocations());
     }

@@ -167,6 +167,7 @@ public class HECMainFragment extends BaseAgentWebFragment {
                             .subscribe(url -> {
                                 mAgentWeb.getUrlLoader().loadUrl(url);
                                 isRefreshHomePage = true;
+                            }, throwable -> {
                             })
             );
         }

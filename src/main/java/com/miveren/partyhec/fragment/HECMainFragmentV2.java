@@ -140,7 +140,7 @@ public class HECMainFragmentV2 extends BaseSonicWebFragment {
     @Override
     public void onStart() {
         // EventBus throws if the same subscriber registers twice, so registration is checked
-        // first. This registration lasts only until onPause, so events posted while paused are not
+        // first. This registration lasts only until onStop, so events posted while stopped are not
         // delivered.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -164,11 +164,11 @@ public class HECMainFragmentV2 extends BaseSonicWebFragment {
     }
 
     @Override
-    public void onPause() {
+    public void onStop() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        super.onPause();
+        super.onStop();
     }
 
     @Override
@@ -184,8 +184,8 @@ public class HECMainFragmentV2 extends BaseSonicWebFragment {
     private void reloadWebView() {
         if (webView != null) {
             String currentUrl = webView.getUrl();
-            if (currentUrl.startsWith(GlobalConfig.LOCAL_ERROR_PAGE_URL)
-                    || currentUrl.startsWith(GlobalConfig.LOCAL_TIMEOUT_ERROR_PAGE_URL)) {
+            if (currentUrl != null && (currentUrl.startsWith(GlobalConfig.LOCAL_ERROR_PAGE_URL)
+                    || currentUrl.startsWith(GlobalConfig.LOCAL_TIMEOUT_ERROR_PAGE_URL))) {
                 // The false argument clears only the in-memory cache and keeps disk files. A
                 // freshly tokened URL is then loaded instead of the error page.
                 webView.clearCache(false);
@@ -195,6 +195,7 @@ public class HECMainFragmentV2 extends BaseSonicWebFragment {
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(url -> {
                                     webView.loadUrl(url);
+                                }, throwable -> {
                                 })
                 );
 

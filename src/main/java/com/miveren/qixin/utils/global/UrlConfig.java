@@ -175,7 +175,7 @@ public class UrlConfig {
      * 生产http根址
      */
     static final String PBC_PROD_RESTFUL_HTTP = "http://app.party-cloud.example:8080/";
-    static final String PBC_PROD_RESTFUL_HTTPS = "http://app.party-cloud.example:8080/";
+    static final String PBC_PROD_RESTFUL_HTTPS = "https://app.party-cloud.example:8443/";
 
     //pbp模块-----------------------------------------------------------------
 

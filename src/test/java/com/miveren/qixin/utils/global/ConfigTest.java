@@ -64,6 +64,8 @@ public class ConfigTest extends HECTestBase {
 
         use(119, 1);
         assertEquals("https://appdj.power-corp.example:10443/core/rxfilex/upload", getFileUploadServer());
+        use(106, 1);
+        assertTrue(getFileUploadServer().startsWith("https://"));
         use(106, 3);
         assertEquals("core/rxfilex/download", getFileDownloadServer());
     }
