@@ -156,7 +156,7 @@ public class HECMainFragmentV2 extends BaseSonicWebFragment {
             loginRelativeLayout.setVisibility(View.GONE);
             handlePush();
         } else {
-            if (AppConfig.APP_EVIROMENT == 105) {
+            if (AppConfig.APP_EVIROMENT == AppConfig.APP_PARTYBUILD) {
                 loginRelativeLayout.setVisibility(View.VISIBLE);
             }
         }
@@ -212,7 +212,7 @@ public class HECMainFragmentV2 extends BaseSonicWebFragment {
                     if (RuixinInstance.getInstance().getRuixinAccount().isLogined()) {
                         loginRelativeLayout.setVisibility(View.GONE);
                     } else {
-                        if (AppConfig.APP_EVIROMENT == 105)
+                        if (AppConfig.APP_EVIROMENT == AppConfig.APP_PARTYBUILD)
                             loginRelativeLayout.setVisibility(View.VISIBLE);
                     }
                     break;

@@ -336,117 +336,117 @@ public class UrlConfig {
         // the following outer case. An unlisted EVIROMENT always falls back to the production root
         // of that app.
         switch (AppConfig.APP_EVIROMENT) {
-            case 105:
+            case AppConfig.APP_PARTYBUILD:
                 switch (AppConfig.EVIROMENT) {
-                    case 1:
+                    case AppConfig.EVIROMENT_PROD:
                         return PB_PROD_RESTFUL_HTTPS;
-                    case 2:
+                    case AppConfig.EVIROMENT_STAGE:
                         return PB_DEV_RESTFUL_HTTPS;
-                    case 3:
+                    case AppConfig.EVIROMENT_TRIAL:
                         return PB_PROD_TRY_RESTFUL_HTTPS;
-                    case 4:
+                    case AppConfig.EVIROMENT_SIT:
                         return PB_SIT_RESTFUL_HTTPS;
-                    case 6:
+                    case AppConfig.EVIROMENT_UAT:
                         return PB_UAT_RESTFUL_HTTPS;
-                    case 7:
+                    case AppConfig.EVIROMENT_STAGE_UAT:
                         return PB_STAGE_UAT_RESTFUL_HTTPS;
-                    case 8:
+                    case AppConfig.EVIROMENT_STAGE_PROD:
                         // Environments 7 and 8 exist only for app 105. In every other app they
                         // fall to that app's production root.
                         return PB_STAGE_PROD_RESTFUL_HTTPS;//预发布
                     default:
                         return PB_PROD_RESTFUL_HTTPS;
                 }
-            case 106:
+            case AppConfig.APP_PARTYCLOUD:
                 switch (AppConfig.EVIROMENT) {
-                    case 1:
+                    case AppConfig.EVIROMENT_PROD:
                         return  PBC_PROD_RESTFUL_HTTPS;
-                    case 2:
+                    case AppConfig.EVIROMENT_STAGE:
                         return PBC_DEV_RESTFUL_HTTPS;
-                    case 3:
+                    case AppConfig.EVIROMENT_TRIAL:
                         // For app 106 in environment 3 the root is empty, so callers that append a
                         // path, such as getFileUploadServer, get a relative path like
                         // "core/rxfilex/upload".
                         return "";
-                    case 4:
+                    case AppConfig.EVIROMENT_SIT:
                         return PBC_SIT_RESTFUL_HTTPS;
-                    case 6:
+                    case AppConfig.EVIROMENT_UAT:
                         return PBC_UAT_RESTFUL_HTTPS;
                     default:
                         return PBC_PROD_RESTFUL_HTTPS;
                 }
-            case 107:
+            case AppConfig.APP_PARTYPRIVATE:
                 switch (AppConfig.EVIROMENT) {
-                    case 1:
+                    case AppConfig.EVIROMENT_PROD:
                         return PBP_PROD_RESTFUL_HTTPS;
-                    case 2:
+                    case AppConfig.EVIROMENT_STAGE:
                         // For app 107, environments 2 and 3 both give an empty root. The same
                         // applies to app 108 in environment 2 below.
                         return "";
-                    case 3:
+                    case AppConfig.EVIROMENT_TRIAL:
                         return "";
-                    case 4:
+                    case AppConfig.EVIROMENT_SIT:
                         return PBP_SIT_RESTFUL_HTTPS;
-                    case 6:
+                    case AppConfig.EVIROMENT_UAT:
                         return PBP_UAT_RESTFUL_HTTPS;
                     default:
                         return PBP_PROD_RESTFUL_HTTPS;
                 }
-            case 108:
+            case AppConfig.APP_CHINAPOST:
 
                 switch (AppConfig.EVIROMENT) {
-                    case 1:
+                    case AppConfig.EVIROMENT_PROD:
                         return CP_PROD_RESTFUL_HTTPS;
-                    case 2:
+                    case AppConfig.EVIROMENT_STAGE:
                         return "";
-                    case 3:
+                    case AppConfig.EVIROMENT_TRIAL:
                         return CP_PROD_TRY_RESTFUL_HTTPS;
-                    case 4:
+                    case AppConfig.EVIROMENT_SIT:
                         return CP_SIT_RESTFUL_HTTPS;
-                    case 6:
+                    case AppConfig.EVIROMENT_UAT:
                         return CP_UAT_RESTFUL_HTTPS;
                     default:
                         return CP_PROD_RESTFUL_HTTPS;
                 }
 
-            case 119:
+            case AppConfig.APP_HEC:
                 switch (AppConfig.EVIROMENT) {
                     // App 119 defines only production and trial. Every other environment, test
                     // ones included, resolves to the production root.
-                    case 1:
+                    case AppConfig.EVIROMENT_PROD:
                         return HEC_PROD_RESTFUL_HTTPS;
-                    case 3:
+                    case AppConfig.EVIROMENT_TRIAL:
                         return HEC_TRY_RESTFUL_HTTPS;
                     default:
                         return HEC_PROD_RESTFUL_HTTPS;
                 }
 
-            case 109:
+            case AppConfig.APP_HR:
                 switch (AppConfig.EVIROMENT) {
-                    case 1:
+                    case AppConfig.EVIROMENT_PROD:
                         return HR_PROD_RESTFUL_HTTPS;
-                    case 2:
+                    case AppConfig.EVIROMENT_STAGE:
                         return HR_DEV_RESTFUL_HTTPS;
-                    case 3:
+                    case AppConfig.EVIROMENT_TRIAL:
                         return HR_PROD_TRY_RESTFUL_HTTPS;
-                    case 4:
+                    case AppConfig.EVIROMENT_SIT:
                         return HR_SIT_RESTFUL_HTTPS;
-                    case 6:
+                    case AppConfig.EVIROMENT_UAT:
                         return HR_UAT_RESTFUL_HTTPS;
                     default:
                         return HR_PROD_RESTFUL_HTTPS;
                 }
-            case 110:
+            case AppConfig.APP_CNPC_OA:
                 switch (AppConfig.EVIROMENT) {
-                    case 1:
+                    case AppConfig.EVIROMENT_PROD:
                         return CNPC_OA_PROD_RESTFUL_HTTPS;
-                    case 2:
+                    case AppConfig.EVIROMENT_STAGE:
                         return CNPC_OA_DEV_RESTFUL_HTTPS;
-                    case 3:
+                    case AppConfig.EVIROMENT_TRIAL:
                         return CNPC_OA_PROD_TRY_RESTFUL_HTTPS;
-                    case 4:
+                    case AppConfig.EVIROMENT_SIT:
                         return CNPC_OA_SIT_RESTFUL_HTTPS;
-                    case 6:
+                    case AppConfig.EVIROMENT_UAT:
                         return CNPC_OA_UAT_RESTFUL_HTTPS;
                     default:
                         return CNPC_OA_PROD_RESTFUL_HTTPS;
@@ -457,15 +457,15 @@ public class UrlConfig {
                 // roots. Environments 7 and 8 land on production here.
                 switch (AppConfig.EVIROMENT) {
 
-                    case 1:
+                    case AppConfig.EVIROMENT_PROD:
                         return PROD_RESTFUL_HTTPS;
-                    case 2:
+                    case AppConfig.EVIROMENT_STAGE:
                         return DEV_RESTFUL_HTTPS;
-                    case 3:
+                    case AppConfig.EVIROMENT_TRIAL:
                         return PROD_TRY_RESTFUL_HTTPS;
-                    case 4:
+                    case AppConfig.EVIROMENT_SIT:
                         return SIT_RESTFUL_HTTPS;
-                    case 6:
+                    case AppConfig.EVIROMENT_UAT:
                         return UAT_RESTFUL_HTTPS;
                     default:
                         return PROD_RESTFUL_HTTPS;
@@ -481,110 +481,110 @@ public class UrlConfig {
      */
     public static String getRestfulHttpRoot() {
         switch (AppConfig.APP_EVIROMENT) {
-            case 105:
+            case AppConfig.APP_PARTYBUILD:
                 switch (AppConfig.EVIROMENT) {
-                    case 1:
+                    case AppConfig.EVIROMENT_PROD:
                         return PB_PROD_RESTFUL_HTTP;
-                    case 2:
+                    case AppConfig.EVIROMENT_STAGE:
                         return PB_DEV_RESTFUL_HTTP;
-                    case 3:
+                    case AppConfig.EVIROMENT_TRIAL:
                         return PB_PROD_TRY_RESTFUL_HTTP;
-                    case 4:
+                    case AppConfig.EVIROMENT_SIT:
                         return PB_SIT_RESTFUL_HTTP;
-                    case 6:
+                    case AppConfig.EVIROMENT_UAT:
                         return PB_UAT_RESTFUL_HTTP;
-                    case 7:
+                    case AppConfig.EVIROMENT_STAGE_UAT:
                         return PB_STAGE_UAT_RESTFUL_HTTP;
-                    case 8:
+                    case AppConfig.EVIROMENT_STAGE_PROD:
                         return PB_STAGE_PROD_RESTFUL_HTTP;
                     default:
                         return PB_PROD_RESTFUL_HTTP;
                 }
-            case 106:
+            case AppConfig.APP_PARTYCLOUD:
                 switch (AppConfig.EVIROMENT) {
-                    case 1:
+                    case AppConfig.EVIROMENT_PROD:
                         return PBC_PROD_RESTFUL_HTTP;
-                    case 2:
+                    case AppConfig.EVIROMENT_STAGE:
                         return PBC_DEV_RESTFUL_HTTP;
-                    case 3:
+                    case AppConfig.EVIROMENT_TRIAL:
                         // This gives an empty root for the same app and environment pairs that are
                         // empty in getRestfulUrl().
                         return "";
-                    case 4:
+                    case AppConfig.EVIROMENT_SIT:
                         return PBC_SIT_RESTFUL_HTTP;
-                    case 6:
+                    case AppConfig.EVIROMENT_UAT:
                         return PBC_UAT_RESTFUL_HTTP;
                     default:
                         return PBC_PROD_RESTFUL_HTTP;
                 }
-            case 107:
+            case AppConfig.APP_PARTYPRIVATE:
                 switch (AppConfig.EVIROMENT) {
-                    case 1:
+                    case AppConfig.EVIROMENT_PROD:
                         return PBP_PROD_RESTFUL_HTTP;
-                    case 2:
+                    case AppConfig.EVIROMENT_STAGE:
                         return "";
-                    case 3:
+                    case AppConfig.EVIROMENT_TRIAL:
                         return "";
-                    case 4:
+                    case AppConfig.EVIROMENT_SIT:
                         return PBP_SIT_RESTFUL_HTTP;
-                    case 6:
+                    case AppConfig.EVIROMENT_UAT:
                         return PBP_UAT_RESTFUL_HTTP;
                     default:
                         return PBP_PROD_RESTFUL_HTTP;
                 }
-            case 108:
+            case AppConfig.APP_CHINAPOST:
 
                 switch (AppConfig.EVIROMENT) {
-                    case 1:
+                    case AppConfig.EVIROMENT_PROD:
                         return CP_PROD_RESTFUL_HTTP;
-                    case 2:
+                    case AppConfig.EVIROMENT_STAGE:
                         return "";
-                    case 3:
+                    case AppConfig.EVIROMENT_TRIAL:
                         return CP_PROD_TRY_RESTFUL_HTTP;
-                    case 4:
+                    case AppConfig.EVIROMENT_SIT:
                         return CP_SIT_RESTFUL_HTTP;
-                    case 6:
+                    case AppConfig.EVIROMENT_UAT:
                         return CP_UAT_RESTFUL_HTTP;
                     default:
                         return CP_PROD_RESTFUL_HTTP;
                 }
 
-            case 119:
+            case AppConfig.APP_HEC:
                 switch (AppConfig.EVIROMENT) {
-                    case 1:
+                    case AppConfig.EVIROMENT_PROD:
                         return HEC_PROD_RESTFUL_HTTP;
-                    case 3:
+                    case AppConfig.EVIROMENT_TRIAL:
                         return HEC_TRY_RESTFUL_HTTP;
                     default:
                         return HEC_PROD_RESTFUL_HTTP;
                 }
-            case 109:
+            case AppConfig.APP_HR:
                 switch (AppConfig.EVIROMENT) {
-                    case 1:
+                    case AppConfig.EVIROMENT_PROD:
                         return HR_PROD_RESTFUL_HTTP;
-                    case 2:
+                    case AppConfig.EVIROMENT_STAGE:
                         return HR_DEV_RESTFUL_HTTP;
-                    case 3:
+                    case AppConfig.EVIROMENT_TRIAL:
                         return HR_PROD_TRY_RESTFUL_HTTP;
-                    case 4:
+                    case AppConfig.EVIROMENT_SIT:
                         return HR_SIT_RESTFUL_HTTP;
-                    case 6:
+                    case AppConfig.EVIROMENT_UAT:
                         return HR_UAT_RESTFUL_HTTP;
                     default:
                         return HR_PROD_RESTFUL_HTTP;
                 }
 
-            case 110:
+            case AppConfig.APP_CNPC_OA:
                 switch (AppConfig.EVIROMENT) {
-                    case 1:
+                    case AppConfig.EVIROMENT_PROD:
                         return CNPC_OA_PROD_RESTFUL_HTTP;
-                    case 2:
+                    case AppConfig.EVIROMENT_STAGE:
                         return CNPC_OA_DEV_RESTFUL_HTTP;
-                    case 3:
+                    case AppConfig.EVIROMENT_TRIAL:
                         return CNPC_OA_PROD_TRY_RESTFUL_HTTP;
-                    case 4:
+                    case AppConfig.EVIROMENT_SIT:
                         return CNPC_OA_SIT_RESTFUL_HTTP;
-                    case 6:
+                    case AppConfig.EVIROMENT_UAT:
                         return CNPC_OA_UAT_RESTFUL_HTTP;
                     default:
                         return CNPC_OA_PROD_RESTFUL_HTTP;
@@ -592,15 +592,15 @@ public class UrlConfig {
 
             default:
                 switch (AppConfig.EVIROMENT) {
-                    case 1:
+                    case AppConfig.EVIROMENT_PROD:
                         return PROD_RESTFUL_HTTP;
-                    case 2:
+                    case AppConfig.EVIROMENT_STAGE:
                         return DEV_RESTFUL_HTTP;
-                    case 3:
+                    case AppConfig.EVIROMENT_TRIAL:
                         return PROD_TRY_RESTFUL_HTTP;
-                    case 4:
+                    case AppConfig.EVIROMENT_SIT:
                         return SIT_RESTFUL_HTTP;
-                    case 6:
+                    case AppConfig.EVIROMENT_UAT:
                         return UAT_RESTFUL_HTTP;
                     default:
                         return PROD_RESTFUL_HTTP;
@@ -614,14 +614,14 @@ public class UrlConfig {
         // Environments 3 and 1 share the name "im", and 4 and 6 share "dev". Environments 7, 8 or
         // any unlisted value return null.
         switch (AppConfig.EVIROMENT) {
-            case 3:
+            case AppConfig.EVIROMENT_TRIAL:
                 return "im";
-            case 4:
-            case 6:
+            case AppConfig.EVIROMENT_SIT:
+            case AppConfig.EVIROMENT_UAT:
                 return "dev";
-            case 2:
+            case AppConfig.EVIROMENT_STAGE:
                 return "test";
-            case 1:
+            case AppConfig.EVIROMENT_PROD:
                 return "im";
             default:
                 return null;
@@ -645,19 +645,19 @@ public class UrlConfig {
     private static String getTomcatUrl() {
         String url = null;
         switch (AppConfig.EVIROMENT) {
-            case 4:
+            case AppConfig.EVIROMENT_SIT:
                 url = DEV_TOMCAT_HOST + ":" + DEV_TOMCAT_PORT;
                 break;
-            case 2:
-            case 6:
+            case AppConfig.EVIROMENT_STAGE:
+            case AppConfig.EVIROMENT_UAT:
                 url = TEST_TOMCAT_HOST + ":" + TEST_TOMCAT_PORT;
                 break;
-            case 3:
+            case AppConfig.EVIROMENT_TRIAL:
                 // The trial port is 2002 for both schemes, unlike the other environments where the
                 // SSL port differs.
                 url = PROD_TRIAL_TOMCAT_HOST + ":" + PROD_TRIAL_TOMCAT_PORT;
                 break;
-            case 1:
+            case AppConfig.EVIROMENT_PROD:
                 url = PROD_TOMCAT_HOST + ":" + PROD_TOMCAT_PORT;
                 break;
             default:
@@ -669,17 +669,17 @@ public class UrlConfig {
     private static String getTomcatUrl_S() {
         String url = null;
         switch (AppConfig.EVIROMENT) {
-            case 4:
+            case AppConfig.EVIROMENT_SIT:
                 url = DEV_TOMCAT_HOST_S + ":" + DEV_TOMCAT_PORT_S;
                 break;
-            case 2:
-            case 6:
+            case AppConfig.EVIROMENT_STAGE:
+            case AppConfig.EVIROMENT_UAT:
                 url = TEST_TOMCAT_HOST_S + ":" + TEST_TOMCAT_PORT_S;
                 break;
-            case 3:
+            case AppConfig.EVIROMENT_TRIAL:
                 url = PROD_TRIAL_TOMCAT_HOST_S + ":" + PROD_TRIAL_TOMCAT_PORT_S;
                 break;
-            case 1:
+            case AppConfig.EVIROMENT_PROD:
                 url = PROD_TOMCAT_HOST_S + ":" + PROD_TOMCAT_PORT_S;
                 break;
             default:
@@ -695,24 +695,24 @@ public class UrlConfig {
         // in "/core/", and the one for app 107 under 101 in "/onlineview/". A caller appending a
         // path has to allow for both forms.
         String url = null;
-        if (AppConfig.DOCPREVIEW_EVIROMENT == 100) {
+        if (AppConfig.DOCPREVIEW_EVIROMENT == AppConfig.DOCPREVIEW_RONGYUN) {
             switch (AppConfig.EVIROMENT) {
-                case 2:
-                case 4:
+                case AppConfig.EVIROMENT_STAGE:
+                case AppConfig.EVIROMENT_SIT:
                     url = PB_DEV_ATTACHMENT_HOST;
                     break;
-                case 3:
+                case AppConfig.EVIROMENT_TRIAL:
                     url = PB_TRANING_ATTACHMENT_HOST;
                     break;
-                case 1:
+                case AppConfig.EVIROMENT_PROD:
                     // Only production picks a host per app. Apps 106, 107 and 108 use their REST
                     // root plus "core/", which was fixed at class load. Any other app uses the PB
                     // production host.
-                    if (AppConfig.APP_EVIROMENT == 106) {
+                    if (AppConfig.APP_EVIROMENT == AppConfig.APP_PARTYCLOUD) {
                         url = PBC_PROD_ATTACHMENT_HOST;
-                    } else if (AppConfig.APP_EVIROMENT == 107) {
+                    } else if (AppConfig.APP_EVIROMENT == AppConfig.APP_PARTYPRIVATE) {
                         url = PBP_PROD_ATTACHMENT_HOST;
-                    } else if (AppConfig.APP_EVIROMENT == 108) {
+                    } else if (AppConfig.APP_EVIROMENT == AppConfig.APP_CHINAPOST) {
                         url = CP_PROD_ATTACHMENT_HOST;
                     } else {
                         url = PB_PROD_ATTACHMENT_HOST;
@@ -724,19 +724,19 @@ public class UrlConfig {
                     url = PB_TEST_ATTACHMENT_HOST;
                     break;
             }
-        } else if (AppConfig.DOCPREVIEW_EVIROMENT == 101) {
+        } else if (AppConfig.DOCPREVIEW_EVIROMENT == AppConfig.DOCPREVIEW_RUIXIN) {
             switch (AppConfig.EVIROMENT) {
-                case 2:
-                case 4:
+                case AppConfig.EVIROMENT_STAGE:
+                case AppConfig.EVIROMENT_SIT:
                     url = RX_TEST_ATTACHMENT_HOST;
                     break;
-                case 3:
+                case AppConfig.EVIROMENT_TRIAL:
                     url = RX_TRANING_ATTACHMENT_HOST;
                     break;
-                case 1:
+                case AppConfig.EVIROMENT_PROD:
                     // Under 101, app 107 in production is the only case that uses the separate
                     // onlineview host. Every other app uses the common production one.
-                    if (AppConfig.APP_EVIROMENT == 107) {
+                    if (AppConfig.APP_EVIROMENT == AppConfig.APP_PARTYPRIVATE) {
                         url = RX_PROD_JXCC_ATTACHMENT_HOST;
                     } else {
                         url = RX_PROD_ATTACHMENT_HOST;
@@ -765,22 +765,22 @@ public class UrlConfig {
                 mAddress = pbAddress;
             } else {
                 //如果server没有配置PB_FAQ_URL则使用本地默认地址
-                if (AppConfig.APP_EVIROMENT == 105) {
-                    mAddress = AppConfig.EVIROMENT == 1 ? QA_ADDRESS_PB_PREFIX + QA_ADDRESS_PB_SUFFIX_PROD : QA_ADDRESS_PB_PREFIX + QA_ADDRESS_PB_SUFFIX_DEV;
-                } else if (AppConfig.APP_EVIROMENT == 106) {
+                if (AppConfig.APP_EVIROMENT == AppConfig.APP_PARTYBUILD) {
+                    mAddress = AppConfig.EVIROMENT == AppConfig.EVIROMENT_PROD ? QA_ADDRESS_PB_PREFIX + QA_ADDRESS_PB_SUFFIX_PROD : QA_ADDRESS_PB_PREFIX + QA_ADDRESS_PB_SUFFIX_DEV;
+                } else if (AppConfig.APP_EVIROMENT == AppConfig.APP_PARTYCLOUD) {
                     mAddress = QA_ADDRESS_PBC_PREFIX + QA_ADDRESS_PBC_SUFFIX_PROD;
-                } else if (AppConfig.APP_EVIROMENT == 107) {
+                } else if (AppConfig.APP_EVIROMENT == AppConfig.APP_PARTYPRIVATE) {
                     mAddress = QA_ADDRESS_PBP_PREFIX + QA_ADDRESS_PBP_SUFFIX_PROD;
-                } else if (AppConfig.APP_EVIROMENT == 108) {
+                } else if (AppConfig.APP_EVIROMENT == AppConfig.APP_CHINAPOST) {
                     // App 108 reuses the PBP prefix and suffix, so it opens the same FAQ page as
                     // app 107.
                     mAddress = QA_ADDRESS_PBP_PREFIX + QA_ADDRESS_PBP_SUFFIX_PROD;
                 }
             }
         } else {
-            if (AppConfig.APP_EVIROMENT == 109) {
+            if (AppConfig.APP_EVIROMENT == AppConfig.APP_HR) {
                 mAddress = QA_ADDRESS_HR_PREFIX + QA_ADDRESS_HR_SUFFIX_PROD;
-            } else if (AppConfig.APP_EVIROMENT == 110) {
+            } else if (AppConfig.APP_EVIROMENT == AppConfig.APP_CNPC_OA) {
                 mAddress = QA_ADDRESS_CNPC_OA_PREFIX + QA_ADDRESS_CNPC_OA_SUFFIX_PROD;
             } else {
                 if (CommonUtils.isZh()) {
