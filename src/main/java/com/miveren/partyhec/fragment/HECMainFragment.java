@@ -22,6 +22,7 @@ import com.miveren.qixin.service.manager.RuixinThreadPool;
 import com.miveren.qixin.ui.base.BaseAgentWebFragment;
 import com.miveren.qixin.utils.BrowserActivityIntentUtils;
 import com.miveren.qixin.utils.constant.PBConstant;
+import com.miveren.qixin.utils.constant.SharedPConstants;
 import com.miveren.rfutils.utils.CacheUtils;
 import com.miveren.rfutils.utils.EmptyUtils;
 import com.miveren.rfutils.utils.LogUtils;
@@ -179,15 +180,14 @@ public class HECMainFragment extends BaseAgentWebFragment {
      * account is logged in yet.
      */
     private void initPrivacyProtocol() {
-        preferences = getActivity().getSharedPreferences("global_settings", Activity.MODE_PRIVATE);
-        Boolean isFirstInstall = preferences.getBoolean("is_first_install", true);
-        if (isFirstInstall) {
+        preferences = getActivity().getSharedPreferences(SharedPConstants.SP_GLOBAL_SETTINGS, Activity.MODE_PRIVATE);
+        if (preferences.getBoolean(SharedPConstants.SP_IS_FIRST_INSTALL, true)) {
             String pbAgreementDialogUrl = PBConstant.getPBAgreementDialogUrl(getActivity());
             LogUtils.e(TAG, "agreementUrl" + pbAgreementDialogUrl);
             privacyProtocolFragment = PrivacyProtocolFragment.newInstance(pbAgreementDialogUrl);
             privacyProtocolFragment.setOnDialogListener(() -> {
-                preferences.edit().putBoolean("is_agree_privacy_protocol", true).commit();
-                preferences.edit().putBoolean("is_first_install", false).commit();
+                preferences.edit().putBoolean(SharedPConstants.SP_IS_AGREE_PRIVACY_PROTOCOL, true).commit();
+                preferences.edit().putBoolean(SharedPConstants.SP_IS_FIRST_INSTALL, false).commit();
                 if (!RuixinInstance.getInstance().getRuixinAccount().isLogined()) {
                     Intent intent = new Intent();
                     intent.setClass(getActivity(), HECLoginActivity.class);
