@@ -59,8 +59,7 @@ public class HECMainFragment extends BaseAgentWebFragment {
         // ADJUST_PAN keeps the layout size fixed when the soft keyboard opens. The window pans
         // instead, so the focused field stays visible.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        View view = inflater.inflate(R.layout.pb_fragment_petrol_first, container, false);
-        return view;
+        return inflater.inflate(R.layout.pb_fragment_petrol_first, container, false);
     }
 
     @Override
@@ -115,8 +114,8 @@ public class HECMainFragment extends BaseAgentWebFragment {
     }
 
     private void initView(View view) {
-        titleBar = (RelativeLayout) view.findViewById(R.id.poetrol_title_bar);
-        petrolFirstGroupName = (TextView) view.findViewById(R.id.petrol_first_group_name);
+        titleBar = view.findViewById(R.id.poetrol_title_bar);
+        petrolFirstGroupName = view.findViewById(R.id.petrol_first_group_name);
         titleBar.setVisibility(View.VISIBLE);
         noNetworkCache = false;
         petrolFirstGroupName.setText(getString(R.string.guanli));

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
 import com.miveren.partyhec.R;
@@ -57,8 +56,7 @@ public class HECMainFragmentV2 extends BaseSonicWebFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        View view = inflater.inflate(R.layout.pb_fragment_petrol_first, container, false);
-        return view;
+        return inflater.inflate(R.layout.pb_fragment_petrol_first, container, false);
     }
 
     @Override
@@ -126,10 +124,10 @@ public class HECMainFragmentV2 extends BaseSonicWebFragment {
     }
 
     private void initView(View view) {
-        webView = (WebView) view.findViewById(R.id.petrol_webview);
-        titleBar = (RelativeLayout) view.findViewById(R.id.poetrol_title_bar);
-        recommendQrCodeRelativeLayout = (RelativeLayout) view.findViewById(R.id.petrol_first_qrcode_layout);
-        loginRelativeLayout = (RelativeLayout) view.findViewById(R.id.petrol_first_login_layout);
+        webView = view.findViewById(R.id.petrol_webview);
+        titleBar = view.findViewById(R.id.poetrol_title_bar);
+        recommendQrCodeRelativeLayout = view.findViewById(R.id.petrol_first_qrcode_layout);
+        loginRelativeLayout = view.findViewById(R.id.petrol_first_login_layout);
         titleBar.setVisibility(View.VISIBLE);
         webView.setVisibility(View.VISIBLE);
         recommendQrCodeRelativeLayout.setOnClickListener(mOnClickListener);

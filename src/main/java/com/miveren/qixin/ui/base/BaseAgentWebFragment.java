@@ -40,7 +40,7 @@ public abstract class BaseAgentWebFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        webViewRelativeLayout = (RelativeLayout) view.findViewById(getWebViewId());
+        webViewRelativeLayout = view.findViewById(getWebViewId());
         menuManager = new RuixinMenuManager(getActivity());
         EventBus.getDefault().register(this);
     }
