@@ -39,12 +39,10 @@ import org.json.JSONObject;
 
 /**
  * 主页面fragment
+ * Sonic-backed main page with a login bar and a QR-code share button.
  */
 public class HECMainFragmentV2 extends BaseSonicWebFragment {
 
-    /**
-     * Sonic-backed main page with a login bar and a QR-code share button.
-     */
     public static final String TAG = "HECMainFragmentV2";
 
     private RelativeLayout titleBar;
